@@ -1,0 +1,5 @@
+package com.priravik.olympicinfo;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
