@@ -29,11 +29,9 @@ import web.PageServer;
 @RunWith(RobolectricTestRunner.class)
 public class MainSettingTest {
 	
-	static final String EXAMPLE = "stubs/web/example.html";
-	
 	@Test
 	public void showsThreeTabsWithTheirContentTheFirstSelected() throws Exception{
-		PageServer.start(EXAMPLE);
+		PageServer.start(Start.EXAMPLE);
 		TabHost tabs = Start.open().findViewById(android.R.id.tabhost);
 		assertEquals(3, tabs.getTabWidget().getTabCount());
 		assertEquals(0, tabs.getCurrentTab());
@@ -52,7 +50,7 @@ public class MainSettingTest {
 	
 	@Test
 	public void addsAnAdViewAtTheBottomRight() throws Exception{
-		PageServer.start(EXAMPLE);
+		PageServer.start(Start.EXAMPLE);
 		ViewGroup content = Start.open().findViewById(android.R.id.content);
 		View ad = content.getChildAt(content.getChildCount() - 1);
 		assertTrue(ad instanceof AdView);
@@ -61,7 +59,7 @@ public class MainSettingTest {
 	
 	@Test
 	public void fillsTheMedalTableAndTheScheduleFromThePage() throws Exception{
-		PageServer.start(EXAMPLE);
+		PageServer.start(Start.EXAMPLE);
 		Activity screen = Start.open();
 		assertEquals(Arrays.asList("中国\t38\t27\t23\t88", "英国\t29\t17\t19\t65", "俄罗斯\t24\t26\t32\t82",
 				"韩国\t13\t8\t7\t28", "德国\t11\t19\t14\t44"), Start.rows(screen, R.id.table_layout1));
@@ -72,7 +70,7 @@ public class MainSettingTest {
 	
 	@Test
 	public void aFailedFetchLeavesTheTablesAsLaidOut() throws Exception{
-		PageServer.start(EXAMPLE).stop(0);
+		PageServer.start(Start.EXAMPLE).stop(0);
 		assertLaidOut(); // nothing listening
 		PageServer.start("missing.html");
 		assertLaidOut(); // 404

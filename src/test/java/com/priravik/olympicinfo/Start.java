@@ -31,9 +31,11 @@ import web.PageServer;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 	
+	static final String EXAMPLE = "stubs/web/example.html";
+	
 	@Test
 	public void run() throws Exception{
-		PageServer.start(System.getProperty("page", "stubs/web/example.html"));
+		PageServer.start(System.getProperty("page", EXAMPLE));
 		Activity screen = open();
 		TabWidget tabs = ((TabHost)screen.findViewById(android.R.id.tabhost)).getTabWidget();
 		for(int i = 0; i < tabs.getTabCount(); i++){
