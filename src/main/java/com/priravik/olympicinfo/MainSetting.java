@@ -35,12 +35,12 @@ public class MainSetting extends TabActivity{
 	 * Matches 2 to 6 CJK characters inside tag delimiters, with up to 3 spaces on each side.
 	 */
 	public final String PATTEN_MATCH_ZH = ">[\\s]{0,3}[\\u4e00-\\u9fa5]{2,6}[\\s]{0,3}<";
-	public final String PATTEN_MATCH_NUM = ">[\\s]{0,3}[0-9]{1,2}[\\s]{0,3}<";
+	public final String PATTEN_MATCH_NUM = ">[\\s]{0,3}[0-9]{1,3}[\\s]{0,3}<";
 	/**
 	 * Matches only dates of the form 07-dd or 08-dd.
 	 */
 	public final String PATTEN_MATCH_DATE = ">0[7-8]-[0-9]{2}<";
-	public final String PATTEN_MATCH_TIME = ">[0-4]{1,2}:[0-9]{1,2}<";
+	public final String PATTEN_MATCH_TIME = ">[0-9]{1,2}:[0-9]{1,2}<";
 	public final String PATTEN_MATCH_ITEM = ">[\\u4e00-\\u9fa5]{1,}[-0-9a-zA-Z]{0,}[\\u4e00-\\u9fa5]{0,}<";
 	
 	@Override
@@ -124,6 +124,8 @@ public class MainSetting extends TabActivity{
 					matcher = pattern.matcher(word[1]);
 					ii =0;
 					while(matcher.find()){
+						if(ii>24)
+							break;
 						// every fifth number is skipped
 						if(ii%5 ==0){						
 							ii++;

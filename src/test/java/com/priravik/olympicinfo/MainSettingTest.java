@@ -61,9 +61,10 @@ public class MainSettingTest {
 	public void fillsTheMedalTableAndTheScheduleFromThePage() throws Exception{
 		PageServer.start(Start.EXAMPLE);
 		Activity screen = Start.open();
-		assertEquals(Arrays.asList("中国\t38\t27\t23\t88", "英国\t29\t17\t19\t65", "俄罗斯\t24\t26\t32\t82",
-				"韩国\t13\t8\t7\t28", "德国\t11\t19\t14\t44"), Start.rows(screen, R.id.table_layout1));
-		assertEquals(Arrays.asList("07-28\t10:00\t女子10米气步枪", "07-29\t14:30\t男子400米自由泳",
+		// six countries, a three-digit total, an evening hour
+		assertEquals(Arrays.asList("美国\t46\t29\t29\t104", "中国\t38\t27\t23\t88", "英国\t29\t17\t19\t65",
+				"俄罗斯\t24\t26\t32\t82", "韩国\t13\t8\t7\t28"), Start.rows(screen, R.id.table_layout1));
+		assertEquals(Arrays.asList("07-28\t10:00\t女子10米气步枪", "07-29\t19:30\t男子400米自由泳",
 				"08-01\t20:45\t女子跳水", "08-04\t21:00\t男子100米", "08-12\t22:30\t闭幕式"),
 				Start.rows(screen, R.id.table_layout2));
 	}
