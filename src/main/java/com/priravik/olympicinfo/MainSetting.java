@@ -81,7 +81,7 @@ public class MainSetting extends TabActivity{
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			int code = conn.getResponseCode();
 			// Only a 200 response is read; any other code leaves the tables as laid out.
-			if(200==code){
+			if(HttpURLConnection.HTTP_OK==code){
 				conn.connect();
 				InputStream is = conn.getInputStream();				
 				ByteArrayOutputStream content = new ByteArrayOutputStream();
