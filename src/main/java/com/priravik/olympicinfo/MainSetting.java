@@ -91,12 +91,12 @@ public class MainSetting extends TabActivity{
 					content.write(dataBuff,0,bytesRead);
 				}				
 				// Decodes with the platform default charset.
-				String str1 = new String(content.toByteArray());
+				String page = new String(content.toByteArray());
 				
 				is.close();
 				
 				Pattern pattern = Pattern.compile(PATTEN_MATCH_1);
-				Matcher matcher = pattern.matcher(str1);
+				Matcher matcher = pattern.matcher(page);
 				String[] word = null;
 				if(matcher.find()){
 					// word[1] holds the medal table, word[3] the schedule table
