@@ -16,9 +16,10 @@ public class PageServer {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
 			File file = new File(page);
-			byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+			boolean found = file.isFile();
+			byte[] body = found ? Files.readAllBytes(file.toPath()) : new byte[0];
 			exchange.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
-			exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
+			exchange.sendResponseHeaders(found ? 200 : 404, body.length == 0 ? -1 : body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();
 		});
